@@ -1,0 +1,5 @@
+package com.evvetor.titanscards;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
